@@ -1,6 +1,6 @@
 package me.calbero.trails;
 
-import java.util.ArrayList;
+import java.util.HashSet;
 
 import me.calbero.trails.commands.CommandTrails;
 import me.calbero.trails.events.InvEvents;
@@ -15,16 +15,16 @@ public class Trails extends JavaPlugin {
 
 	String igPrefix = "§7[§dTrails§7] ";
 	
-	// Make an ArrayList for each trail type.
-	public ArrayList<Player> flame = new ArrayList<Player>();
-	public ArrayList<Player> hearts = new ArrayList<Player>();
-	public ArrayList<Player> crits = new ArrayList<Player>();
-	public ArrayList<Player> note = new ArrayList<Player>();
-	public ArrayList<Player> slime = new ArrayList<Player>();
-	public ArrayList<Player> bubble = new ArrayList<Player>();
-	public ArrayList<Player> cloud = new ArrayList<Player>();
-	public ArrayList<Player> smoke = new ArrayList<Player>();
-	public ArrayList<Player> spell = new ArrayList<Player>();
+	// Make a HashSet for each trail type.
+	public HashSet<Player> flame = new HashSet<Player>();
+	public HashSet<Player> hearts = new HashSet<Player>();
+	public HashSet<Player> crits = new HashSet<Player>();
+	public HashSet<Player> note = new HashSet<Player>();
+	public HashSet<Player> slime = new HashSet<Player>();
+	public HashSet<Player> bubble = new HashSet<Player>();
+	public HashSet<Player> cloud = new HashSet<Player>();
+	public HashSet<Player> smoke = new HashSet<Player>();
+	public HashSet<Player> spell = new HashSet<Player>();
 	
 	// Define Trails Instance.
 	private static Trails plugin;

@@ -93,6 +93,7 @@ public class CommandTrails implements CommandExecutor {
 		if (cmd.getName().equalsIgnoreCase("trails")) {
 			
 			gui(p);
+			return true;
 			
 		}
 		
