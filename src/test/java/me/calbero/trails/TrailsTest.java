@@ -71,6 +71,8 @@ public class TrailsTest {
 		assertEquals("", play("Steve move 1 64 2"));
 		assertTrue(play("Steve /trails", "Steve click 2", "Steve /trails", "Steve click 2", "Steve /trails", "Steve click 22", "Steve move 2 64 2")
 				.endsWith("[Steve] title: §4§lTrails Deactivated / §7All trails have been removed.\n" + CLICKED));
+		play("Steve /trails", "Steve click 2", "Steve quit");
+		assertTrue(Trails.getInstance().crits.isEmpty());
 	}
 
 	@Test

@@ -14,6 +14,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerMoveEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -47,7 +48,7 @@ public class Server {
 		return commands.get(name);
 	}
 
-	// Plays "<player> /<command> [args]", "console /<command> [args]", "<player> click <slot>" or "<player> move <x> <y> <z>".
+	// Plays "<player> /<command> [args]", "console /<command> [args]", "<player> click <slot>", "<player> move <x> <y> <z>" or "<player> quit".
 	public void handle(String line) throws Exception {
 		String[] words = line.trim().split("\\s+");
 		if (!words[0].equals("console") && !players.containsKey(words[0])) {
@@ -74,6 +75,9 @@ public class Server {
 		} else if (words[1].equals("move")) {
 			p.teleport(new Location(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4])));
 			pluginManager.callEvent(new PlayerMoveEvent(p));
+		} else if (words[1].equals("quit")) {
+			pluginManager.callEvent(new PlayerQuitEvent(p));
+			players.remove(words[0]);
 		}
 	}
 

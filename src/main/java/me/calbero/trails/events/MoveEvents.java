@@ -7,6 +7,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerMoveEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
 
 public class MoveEvents implements Listener {
 	
@@ -79,6 +80,24 @@ public class MoveEvents implements Listener {
 			p.playEffect(p.getLocation(), Effect.SPELL, 1);
 			
 		}
+		
+	}
+	
+	// Remove the player from every trail when he quits.
+	@EventHandler
+	public void quit(PlayerQuitEvent e) {
+		
+		Player p = e.getPlayer();
+		
+		plugin.flame.remove(p);
+		plugin.hearts.remove(p);
+		plugin.crits.remove(p);
+		plugin.note.remove(p);
+		plugin.slime.remove(p);
+		plugin.bubble.remove(p);
+		plugin.cloud.remove(p);
+		plugin.smoke.remove(p);
+		plugin.spell.remove(p);
 		
 	}
 	
